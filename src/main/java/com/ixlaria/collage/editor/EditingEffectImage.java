@@ -1,0 +1,246 @@
+package com.ixlaria.collage.editor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import com.example.util.EffectAdapter;
+import com.example.util.StaticItems;
+import com.example.util.Utils;
+import com.example.views.CustomView;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+/**
+ * Preview screen for one GPUImage filter on the selected cell. Done writes the filtered bitmap
+ * back into Edit_Collage.bitmapLru; cancel leaves it unchanged.
+ */
+public class EditingEffectImage extends Activity implements View.OnClickListener{
+	
+	Bitmap effectBitmap;
+	GPUImageView gpuImageView;
+	private GPUImageFilter mFilter;
+	private GPUImageFilterTools.FilterAdjuster mFilterAdjuster;
+	/**
+	 * The 29 buttons map to icon1..icon29. Each button's tag is its index and selects the filter
+	 * at that position in EffectAdapter.filterCollection.
+	 */
+	ImageButton effectIconCOllection[] = new ImageButton[29];
+	Context context = this;
+	SeekBar aduster ;
+	/**
+	 * Holds button tags, 0-based. They must stay in step with the order of filterCollection.
+	 */
+	int seekarray[] ={2,6,16,17,18,19,20,21,22,23,24,25,26};
+	
+	View lastview;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		setContentView(R.layout.editing);
+		
+		RelativeLayout toplay = (RelativeLayout)findViewById(R.id.toplay);
+		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) toplay.getLayoutParams();
+		// Top margin is 11% of the display height.
+		params.topMargin = (int) (StaticItems.defDisplayH*0.11f);
+		findViewById(R.id.cancle).setOnClickListener(this);
+		findViewById(R.id.done).setOnClickListener(this);
+		  gpuImageView = (GPUImageView) findViewById(R.id.gpuimageeffect_);
+		  if(Edit_Collage.bitmapLru[CustomView.pathNo] !=null)
+		  {
+		  effectBitmap = resizeBitmap(Edit_Collage.bitmapLru[CustomView.pathNo]);
+		  	RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) gpuImageView.getLayoutParams();
+	        // The GPU view is sized to the resized preview bitmap and centred.
+	        lp.width  = effectBitmap.getWidth();
+	        lp.height = effectBitmap.getHeight();
+	        lp.addRule(RelativeLayout.CENTER_IN_PARENT);
+	        gpuImageView.setLayoutParams(lp);
+	        gpuImageView.setImage(effectBitmap);
+		  }
+	        
+	        aduster =(SeekBar)findViewById(R.id.adjuster);
+	        aduster.bringToFront();
+	  //for effect icon
+	   
+	   effectIconCOllection[0] = (ImageButton)findViewById(R.id.icon1);
+	   effectIconCOllection[1] = (ImageButton)findViewById(R.id.icon2);
+	   effectIconCOllection[2] = (ImageButton)findViewById(R.id.icon3);
+	   effectIconCOllection[3] = (ImageButton)findViewById(R.id.icon4);
+	   effectIconCOllection[4] = (ImageButton)findViewById(R.id.icon5);
+	   effectIconCOllection[5] = (ImageButton)findViewById(R.id.icon6);
+	   effectIconCOllection[6] = (ImageButton)findViewById(R.id.icon7);
+	   effectIconCOllection[7] = (ImageButton)findViewById(R.id.icon8);
+	   effectIconCOllection[8] = (ImageButton)findViewById(R.id.icon9);
+	   effectIconCOllection[9] = (ImageButton)findViewById(R.id.icon10);
+	   effectIconCOllection[10] = (ImageButton)findViewById(R.id.icon11);
+	   effectIconCOllection[11] = (ImageButton)findViewById(R.id.icon12);
+	   effectIconCOllection[12] = (ImageButton)findViewById(R.id.icon13);
+	   effectIconCOllection[13] = (ImageButton)findViewById(R.id.icon14);
+	   effectIconCOllection[14] = (ImageButton)findViewById(R.id.icon15);
+	   effectIconCOllection[15] = (ImageButton)findViewById(R.id.icon16);
+	   effectIconCOllection[16] = (ImageButton)findViewById(R.id.icon17);
+	   effectIconCOllection[17] = (ImageButton)findViewById(R.id.icon18);
+	   effectIconCOllection[18] = (ImageButton)findViewById(R.id.icon19);
+	   effectIconCOllection[19] = (ImageButton)findViewById(R.id.icon20);
+	   effectIconCOllection[20] = (ImageButton)findViewById(R.id.icon21);
+	   effectIconCOllection[21] = (ImageButton)findViewById(R.id.icon22);
+	   effectIconCOllection[22] = (ImageButton)findViewById(R.id.icon23);
+	   effectIconCOllection[23] = (ImageButton)findViewById(R.id.icon24);
+	   effectIconCOllection[24] = (ImageButton)findViewById(R.id.icon25);
+	   effectIconCOllection[25] = (ImageButton)findViewById(R.id.icon26);
+	   effectIconCOllection[26] = (ImageButton)findViewById(R.id.icon27);
+	   effectIconCOllection[27] = (ImageButton)findViewById(R.id.icon28);
+	   effectIconCOllection[28] = (ImageButton)findViewById(R.id.icon29);
+	   
+	   EffectAdapter effectadapter = new EffectAdapter(getApplicationContext());
+	   effectadapter.initiateGalleryIcon(effectIconCOllection, Utils.getImageThumbnail(Edit_Collage.bitmapLru[CustomView.pathNo],90, 90));
+	   
+	   for(int i=0;i<effectIconCOllection.length;i++)
+			 {
+		 effectIconCOllection[i].setTag(i);
+			 effectIconCOllection[i].setOnClickListener(effectListener);
+			 }
+	  
+		aduster.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+			
+			@Override
+			public void onStopTrackingTouch(SeekBar seekBar) {
+				
+			}
+			
+			@Override
+			public void onStartTrackingTouch(SeekBar seekBar) {
+				
+			}
+			
+			@Override
+			public void onProgressChanged(SeekBar seekBar, int progress,
+					boolean fromUser) {
+				// Before any filter is picked, mFilterAdjuster is null and moving the bar only
+				// re-renders.
+				if (mFilterAdjuster != null) {
+					mFilterAdjuster.adjust(progress);
+				}
+				gpuImageView.requestRender();
+			}
+		});
+		
+	}
+
+	/**
+	 * Used only for the on-screen preview. If width ≥ display width, or height > display width,
+	 * the bitmap scales to 0.75. If width < 90% of display width, it scales to 1.5. Otherwise it
+	 * is returned unchanged. On a 720 px display, 800 wide becomes 600, 500x500 becomes 750x750,
+	 * and 680 stays as is.
+	 */
+	private Bitmap resizeBitmap(Bitmap b) {
+		Bitmap mOutBitmap = b;
+		int w = b.getWidth();
+		int h = b.getHeight();
+		int new_w = StaticItems.defDisplayW;
+		Matrix matrix = new Matrix();
+		float scale;
+		
+		if (w >= new_w) {
+			scale = 0.75f;
+			matrix.postScale(scale, scale);
+			mOutBitmap = Bitmap.createBitmap(b, 0, 0, w, h, matrix, true);
+
+		} else if (h > new_w) {
+			scale = 0.75f;
+			matrix.postScale(scale, scale);
+			mOutBitmap = Bitmap.createBitmap(b, 0, 0, w, h, matrix, true);
+
+		} else if (w < new_w * 0.9f) {
+			scale = 1.5f;
+			matrix.postScale(scale, scale);
+			mOutBitmap = Bitmap.createBitmap(b, 0, 0, w, h, matrix, true);
+		}
+		return mOutBitmap;
+		
+	}
+	
+	View.OnClickListener effectListener = new View.OnClickListener() {
+		
+		@Override
+		public void onClick(View v) {
+			// Only the last tapped icon keeps the focused background.
+			if(lastview!=null)
+			{
+			lastview.setBackgroundResource(R.drawable.btn_default_disabled_holo_light);
+			}
+			v.setBackgroundResource(R.drawable.btn_default_focused_holo_light);
+			lastview= v;
+			aduster.setVisibility(View.VISIBLE);
+			aduster.bringToFront();
+			// Filters listed in seekarray have nothing to adjust, so the seek bar is hidden
+			for(int i=0;i<seekarray.length;i++)
+			{
+		    if(seekarray[i]==Integer.valueOf(v.getTag().toString()))
+		    {
+		    aduster.setVisibility(View.INVISIBLE);	
+		    }
+			}
+	    // The tag is parsed back to the int index set in onCreate.
+	    switchFilterTo(EffectAdapter.filterCollection[Integer.valueOf(v.getTag().toString())]);
+ 		gpuImageView.requestRender();
+		}
+	};
+	
+	private void switchFilterTo(final GPUImageFilter filter) {
+		// A null filter leaves the previous filter and adjuster in place.
+		if (filter != null) {
+			mFilter = filter;
+			gpuImageView.setFilter(mFilter);
+			mFilterAdjuster = new GPUImageFilterTools.FilterAdjuster(mFilter);
+		}
+	}
+	
+	@Override
+	public void onClick(View v) {
+		
+		   if(v.getId() == R.id.cancle) 
+			   finish();
+
+		   if(v.getId() == R.id.done)
+		   {
+	       // Done without choosing a filter closes the screen and leaves the cell bitmap as it
+	       // was.
+	       if(mFilter!=null)
+	       {
+		    GPUImage gpu = new GPUImage(context);
+		    gpu.setFilter(mFilter);
+		    // The filter is applied to the stored cell bitmap, not the resized preview, so the
+		    // result keeps the cell's size.
+		    Edit_Collage.bitmapLru[CustomView.pathNo]= gpu.getBitmapWithFilterApplied(Edit_Collage.bitmapLru[CustomView.pathNo]);
+		    Edit_Collage.custom.invalidate();
+	       }
+		    finish();
+		   }
+
+		
+	}
+
+	@Override
+    public void onBackPressed() {
+         // Back is ignored; the screen is left through cancel or done
+    }
+	
+	
+	
+}
