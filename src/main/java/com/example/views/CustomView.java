@@ -91,11 +91,14 @@ public class CustomView extends View {
 
 		fillPaint.setMaskFilter(null);
 
-		// pathNo must be a valid cell here; the initial -1 would throw.
+		// Only the selected cell's picture follows the drag and zoom; after a cancelled pick no
+		// cell is selected (pathNo -1) and the pictures stay where they are.
 		if (Edit_Collage.isDraw) {
+			if (pathNo > -1) {
 			rectangle[pathNo].left = Math.round(RectangleUtil.updateRectangle[pathNo][0]);
 			rectangle[pathNo].top = Math.round(RectangleUtil.updateRectangle[pathNo][1]);
 			drawRect();
+			}
 			for (int i = 0; i < Edit_Collage.bitmapLru.length; i++)
 				if (Edit_Collage.bitmapLru[i] != null) {
 					// SRC_IN keeps the bitmap only where the cell paths drew, so each image takes

@@ -187,10 +187,11 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
 		        	// gives k = 360.
 		        	int k = Math.max(RectangleUtil.rectangle.get(CustomView.pathNo).right - RectangleUtil.rectangle.get(CustomView.pathNo).left, RectangleUtil.rectangle.get(CustomView.pathNo).bottom-RectangleUtil.rectangle.get(CustomView.pathNo).top)*9/5;
 				   Bitmap bm = LoadBitmap.customDecodeFile(picturePath, k, k);    	
+				   rotate = 0;
 				   try{
 				 	ExifInterface exif = new ExifInterface(picturePath);
-					// EXIF 6, 3 and 8 map to 90, 180 and 270 degrees. Any other value leaves
-					// rotate as it already was.
+					// EXIF 6, 3 and 8 map to 90, 180 and 270 degrees. Any other value keeps 0, so
+					// no turn carries over from the previous picture.
 					int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 					 
 					      switch (orientation) {
