@@ -107,8 +107,9 @@ public class CustomView extends View {
 					canvas.drawBitmap(Edit_Collage.bitmapLru[i], null, rectangle[i], fillPaint);
 
 					// The clip is never restored inside the loop, so each excluded cell also stays
-					// excluded for the images drawn after it.
-					canvas.clipRegion(RegionRender.regionList.get(i), Region.Op.DIFFERENCE);
+					// excluded for the images drawn after it. The cell's path is clipped out, as
+					// Canvas.clipRegion does nothing since Android 8.
+					canvas.clipPath(PathRender.pathList.get(i), Region.Op.DIFFERENCE);
 					fillPaint.setPathEffect(new CornerPathEffect(0));
 					canvas.drawRect(rectangle[i], fillPaint);
 					fillPaint.setXfermode(oldFillPaintXfermode);

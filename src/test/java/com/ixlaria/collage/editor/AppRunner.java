@@ -3,12 +3,34 @@ package com.ixlaria.collage.editor;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.Region;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+
+import com.example.util.StaticItems;
+import com.example.util.Utils;
+import com.example.views.CustomView;
+import com.example.views.RegionRender;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -22,6 +44,16 @@ class AppRunner {
 	 */
 	static Activity launch() throws Exception {
 		ShadowChoreographer.setPaused(true);
+		// The app keeps its state in statics, which outlive one test in the same process.
+		StaticItems.touch = true;
+		StaticItems.noOfTextView = 0;
+		StaticItems.textid = 0;
+		CustomView.pathNo = -1;
+		CustomView.corner = 0;
+		Edit_Collage.isClick = false;
+		Edit_Collage.isDraw = false;
+		Utils.imaFile = null;
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Context context = RuntimeEnvironment.getApplication();
 		return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
 	}
@@ -33,6 +65,70 @@ class AppRunner {
 		T activity = Robolectric.buildActivity(type, intent).setup().get();
 		frame();
 		return activity;
+	}
+
+	/** Opens the editor on a layout, from the start through the chooser. */
+	static Edit_Collage openEditor(int layout) throws Exception {
+		GridSelectionActivity chooser = LayoutChooserTest.openChooser();
+		GridView grid = (GridView) chooser.findViewById(new int[] { R.id.grid_view1, R.id.grid_view2,
+				R.id.grid_view3 }[layout / 12]);
+		grid.performItemClick(grid.getAdapter().getView(layout % 12, null, grid), layout % 12, layout % 12);
+		return start(Shadows.shadowOf(chooser).getNextStartedActivity());
+	}
+
+	/** A point inside cell i of the open layout. */
+	static Point pointIn(int cell) {
+		Region region = RegionRender.regionList.get(cell);
+		Rect bounds = region.getBounds();
+		for (int y = bounds.centerY(); y < bounds.bottom; y += 5) {
+			for (int x = bounds.centerX(); x > bounds.left; x -= 5) {
+				if (region.contains(x, y) && region.contains(x + 8, y + 8) && region.contains(x - 8, y - 8)) {
+					return new Point(x, y);
+				}
+			}
+		}
+		throw new AssertionError("no point in cell " + cell);
+	}
+
+	/** Touches the collage: DOWN at p, then a move by (dx, dy) and UP. */
+	static void touch(Point p, int dx, int dy) {
+		long t = SystemClock.uptimeMillis();
+		View view = Edit_Collage.custom;
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+		if (dx != 0 || dy != 0) {
+			view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, p.x + dx, p.y + dy, 0));
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, p.x + dx, p.y + dy, 0));
+		frame();
+	}
+
+	/** A solid picture, saved as a JPEG with the EXIF orientation given, as the gallery hands it. */
+	static Intent picture(int color, int width, int height, int orientation) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		File file = File.createTempFile("picked", ".jpg");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+		}
+		ExifInterface exif = new ExifInterface(file.getPath());
+		exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+		exif.saveAttributes();
+		Robolectric.setupContentProvider(PickedImages.class, "picked");
+		return new Intent().setData(Uri.parse("content://picked" + file.getPath()));
+	}
+
+	/** Taps a cell of the editor and answers the picker it opens with the picture. */
+	static void pick(Edit_Collage editor, int cell, Intent picture) {
+		touch(pointIn(cell), 0, 0);
+		Intent picker = Shadows.shadowOf(editor).getNextStartedActivity();
+		Shadows.shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, picture);
+		frame();
+	}
+
+	/** Clicks a dialog's button and lets its handler run. */
+	static void answer(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		frame();
 	}
 
 	/** Lets one frame pass, so that layout and drawing run. */
