@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -48,6 +49,8 @@ class AppRunner {
 		StaticItems.touch = true;
 		StaticItems.noOfTextView = 0;
 		StaticItems.textid = 0;
+		StaticItems.color = Color.RED;
+		StaticItems.paintSize = 15;
 		CustomView.pathNo = -1;
 		CustomView.corner = 0;
 		Edit_Collage.isClick = false;
