@@ -57,6 +57,9 @@ public class LaunchScreenTest {
 		}
 		ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
 		assertEquals(R.drawable.c1, face(start, R.id.im1));
+		start.findViewById(R.id.im4).performClick();
+		ShadowLooper.idleMainLooper(850, TimeUnit.MILLISECONDS);
+		assertEquals("a tap turns an image back", R.drawable.c4, face(start, R.id.im4));
 
 		start.findViewById(R.id.tapstart).performClick();
 		assertEquals(GridSelectionActivity.class.getName(),
