@@ -29,10 +29,10 @@ public class TextZoom implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		// This listener must only be attached to TextViews. The touched view's id and text size
-		// are recorded on every event.
+		// (in sp, as the size buttons apply it) are recorded on every event.
 		txt = ((TextView) v);
 		StaticItems.textid = v.getId();
-		StaticItems.textsize = txt.getTextSize();
+		StaticItems.textsize = txt.getTextSize() / txt.getResources().getDisplayMetrics().scaledDensity;
 
 		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:

@@ -61,7 +61,13 @@ public class Utils {
 		}
 	}
 
+	/**
+	 * Sends the image file with ACTION_SEND; null, after a failed save, sends nothing.
+	 */
 	public static void shareImage(File file, Context context) {
+		if (file == null) {
+			return;
+		}
 		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("image/png");
 		share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));

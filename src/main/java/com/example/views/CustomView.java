@@ -95,9 +95,9 @@ public class CustomView extends View {
 		// cell is selected (pathNo -1) and the pictures stay where they are.
 		if (Edit_Collage.isDraw) {
 			if (pathNo > -1) {
-			rectangle[pathNo].left = Math.round(RectangleUtil.updateRectangle[pathNo][0]);
-			rectangle[pathNo].top = Math.round(RectangleUtil.updateRectangle[pathNo][1]);
-			drawRect();
+				rectangle[pathNo].left = Math.round(RectangleUtil.updateRectangle[pathNo][0]);
+				rectangle[pathNo].top = Math.round(RectangleUtil.updateRectangle[pathNo][1]);
+				drawRect();
 			}
 			for (int i = 0; i < Edit_Collage.bitmapLru.length; i++)
 				if (Edit_Collage.bitmapLru[i] != null) {

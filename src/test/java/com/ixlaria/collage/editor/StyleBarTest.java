@@ -31,6 +31,7 @@ import com.example.views.CustomView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -205,6 +206,7 @@ public class StyleBarTest {
 	}
 
 	@Test
+	@Config(qualifiers = "xhdpi")
 	public void textIsAddedMovedRecolouredEditedSizedSetInAFontAndDeleted() throws Exception {
 		openStyleBar();
 		int children = Edit_Collage.imagelay.getChildCount();
@@ -239,12 +241,12 @@ public class StyleBarTest {
 		assertEquals(34, StaticItems.font_selection);
 		assertNotSame(before, text.getTypeface());
 
+		float sp = text.getResources().getDisplayMetrics().scaledDensity;
+		float size = text.getTextSize() / sp;
 		click(R.id.textsizeinc);
-		float size = StaticItems.textsize;
-		assertEquals(size, text.getTextSize() / text.getResources().getDisplayMetrics().scaledDensity, 1e-3);
+		assertEquals("one sp larger, at any density", size + 1, text.getTextSize() / sp, 1e-3);
 		click(R.id.textsizedes);
-		assertEquals(size - 1, StaticItems.textsize, 1e-6);
-		assertEquals(size - 1, text.getTextSize() / text.getResources().getDisplayMetrics().scaledDensity, 1e-3);
+		assertEquals(size, text.getTextSize() / sp, 1e-3);
 
 		doubleTap(text);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
