@@ -35,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSeekBar;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,6 +139,19 @@ public class EditorTest {
 		assertEquals(-1, CustomView.pathNo);
 		assertFalse(Edit_Collage.isDraw);
 		assertTrue(PathRender.pathList.isEmpty());
+	}
+
+	@Test
+	public void shareAfterAFailedSaveSendsNothing() throws Exception {
+		Edit_Collage editor = openEditor(0);
+		File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+		pictures.mkdirs();
+		new File(pictures, editor.getString(R.string.app_name)).createNewFile();
+		editor.findViewById(R.id.save).performClick();
+		answer(AlertDialog.BUTTON_NEGATIVE);
+		assertNull(Utils.imaFile);
+		assertEquals("Could not save the collage", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(editor).getNextStartedActivity());
 	}
 
 	@Test
