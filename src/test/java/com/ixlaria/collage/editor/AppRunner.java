@@ -95,13 +95,18 @@ class AppRunner {
 
 	/** Touches the collage: DOWN at p, then a move by (dx, dy) and UP. */
 	static void touch(Point p, int dx, int dy) {
+		gesture(Edit_Collage.custom, p.x, p.y, p.x + dx, p.y + dy, p.x + dx, p.y + dy);
+	}
+
+	/** A one-finger gesture on a view: DOWN at the first (x, y), MOVE to each next, UP at the last. */
+	static void gesture(View view, int... xy) {
 		long t = SystemClock.uptimeMillis();
-		View view = Edit_Collage.custom;
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
-		if (dx != 0 || dy != 0) {
-			view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, p.x + dx, p.y + dy, 0));
+		int last = xy.length - 2;
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
+		for (int i = 2; i < last; i += 2) {
+			view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
 		}
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, p.x + dx, p.y + dy, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + last * 10, MotionEvent.ACTION_UP, xy[last], xy[last + 1], 0));
 		frame();
 	}
 

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -27,15 +25,10 @@ public class LayoutChooserTest {
 	}
 
 	/** Drags the finger across the pager, from x0 to x1, in a few moves. */
-	static void swipe(Activity chooser, float x0, float x1) {
-		View pager = (View) chooser.findViewById(R.id.grid_view1).getParent();
-		long t = SystemClock.uptimeMillis();
-		pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, 100, 0));
-		for (int i = 1; i <= 4; i++) {
-			pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 4, 100, 0));
-		}
-		pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x1, 100, 0));
-		AppRunner.frame();
+	static void swipe(Activity chooser, int x0, int x1) {
+		int d = (x1 - x0) / 4;
+		AppRunner.gesture((View) chooser.findViewById(R.id.grid_view1).getParent(), x0, 100, x0 + d, 100, x0 + 2 * d, 100,
+				x0 + 3 * d, 100, x1, 100, x1, 100);
 	}
 
 	static int activePage(Activity chooser) {

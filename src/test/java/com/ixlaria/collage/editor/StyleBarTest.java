@@ -92,21 +92,10 @@ public class StyleBarTest {
 		answer(button);
 	}
 
-	static void gesture(View view, int... xy) {
-		long t = SystemClock.uptimeMillis();
-		int last = xy.length - 2;
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
-		for (int i = 2; i < last; i += 2) {
-			view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
-		}
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + last * 10, MotionEvent.ACTION_UP, xy[last], xy[last + 1], 0));
-		AppRunner.frame();
-	}
-
 	static void doubleTap(View view) {
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		gesture(view, 5, 5, 5, 5);
-		gesture(view, 5, 5, 5, 5);
+		AppRunner.gesture(view, 5, 5, 5, 5);
+		AppRunner.gesture(view, 5, 5, 5, 5);
 	}
 
 	@Test
@@ -168,7 +157,7 @@ public class StyleBarTest {
 		assertTrue(sticker instanceof TouchImageView);
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) sticker.getLayoutParams();
 
-		gesture(sticker, 10, 10, 30, 20, 30, 20);
+		AppRunner.gesture(sticker, 10, 10, 30, 20, 30, 20);
 		assertEquals(20, lp.leftMargin);
 		assertEquals(10, lp.topMargin);
 
@@ -217,7 +206,7 @@ public class StyleBarTest {
 		assertEquals(1, StaticItems.noOfTextView);
 
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) text.getLayoutParams();
-		gesture(text, 5, 5, 45, 15, 45, 15);
+		AppRunner.gesture(text, 5, 5, 45, 15, 45, 15);
 		assertEquals(40, lp.leftMargin);
 		assertEquals(10, lp.topMargin);
 
@@ -259,7 +248,7 @@ public class StyleBarTest {
 		openStyleBar();
 		PaintView painting = Edit_Collage.painting;
 		click(R.id.doodleid);
-		gesture(painting, 40, 60, 120, 60);
+		AppRunner.gesture(painting, 40, 60, 120, 60);
 		assertEquals(Color.RED, Utils.takeShot(painting).getPixel(80, 60));
 
 		click(R.id.paint_sizeincrease);
@@ -269,7 +258,7 @@ public class StyleBarTest {
 		assertEquals(14f, StaticItems.paintSize, 0f);
 		click(R.id.paint_colorid);
 		chooseColor(0xFF00FF00, AlertDialog.BUTTON_POSITIVE);
-		gesture(painting, 40, 100, 120, 100);
+		AppRunner.gesture(painting, 40, 100, 120, 100);
 		Bitmap shot = Utils.takeShot(painting);
 		assertEquals(0xFF00FF00, shot.getPixel(80, 100));
 		assertEquals("earlier strokes keep their colour", Color.RED, shot.getPixel(80, 60));
@@ -280,7 +269,7 @@ public class StyleBarTest {
 		assertEquals(Color.RED, shot.getPixel(80, 60));
 
 		click(R.id.borderid);
-		gesture(painting, 40, 140, 120, 140);
+		AppRunner.gesture(painting, 40, 140, 120, 140);
 		assertEquals("no drawing once another control is used", 0, Utils.takeShot(painting).getPixel(80, 140));
 	}
 }
