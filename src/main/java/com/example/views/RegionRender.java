@@ -17,6 +17,7 @@ public class RegionRender {
 	 * size must not exceed PathRender.pathList.size(); region i comes from path i.
 	 */
 	public RegionRender(int size){
+		regionList.clear();
 		for (int i = 0; i < size; i++) {
 			// 计算出该路径的包围盒
 			RectF re = new RectF();
@@ -27,7 +28,7 @@ public class RegionRender {
 			reg.setPath(PathRender.pathList.get(i), new Region((int) re.left,
 					(int) re.top, (int) re.right, (int) re.bottom));
 
-			// Inserts at i, shifting entries from earlier calls.
+			// The list was cleared above, so region i lands at index i.
 			regionList.add(i, reg);
 
 		}

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,7 @@ public class Bottom extends LinearLayout{
 	LinearLayout bottomTop;
 	public SeekBar zoomer;
 	boolean ifSave = false;
+	Bitmap savedShot;
 
 	public Bottom(Context context) {
 		super(context);
@@ -108,7 +110,8 @@ public class Bottom extends LinearLayout{
 					// open.
 					if(Utils.isStorageAvailable(con))
 					{
-					Utils.saveImage(Utils.takeShot(Edit_Collage.imagelay), con);
+					savedShot = Utils.takeShot(Edit_Collage.imagelay);
+					Utils.saveImage(savedShot, con);
 					ifSave = true;
 					dialog.dismiss();
 					}
@@ -119,14 +122,18 @@ public class Bottom extends LinearLayout{
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						// Once this bar has saved, Share sends the file already in Utils.imaFile
-						// without capturing the collage again.
-						if(ifSave)
+						// while the collage still looks as it was saved; after any change it saves
+						// the collage again, without the selection outline, as Save does.
+						Edit_Collage.save_bool = true;
+						Bitmap shot = Utils.takeShot(Edit_Collage.imagelay);
+						if(ifSave && shot.sameAs(savedShot))
 						{
 							Utils.shareImage(Utils.imaFile, con);
 							dialog.dismiss();
 						}else if(Utils.isStorageAvailable(con))
 						{
-						Utils.saveImage(Utils.takeShot(Edit_Collage.imagelay), con);
+						Utils.saveImage(shot, con);
+						savedShot = shot;
 						ifSave = true;
 						Utils.shareImage(Utils.imaFile, con);
 						dialog.dismiss();

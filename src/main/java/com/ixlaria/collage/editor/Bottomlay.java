@@ -48,6 +48,7 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 	HorizontalScrollView stickerlay;
 	ImageView st1, st2, st3, st4, st5, st6;
 	CharSequence editText;
+	TextView editedText;
 	private Typeface font;
 
 	public Bottomlay(Context context) {
@@ -302,7 +303,7 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 				doodle_bt.setBackgroundResource(R.drawable.doodle_active);
 				doodle_lay.setVisibility(View.VISIBLE);
 				Edit_Collage.painting.setOnTouchListener(Edit_Collage.painting.touch);
-				StaticItems.paintSize = StaticItems.paintSize - 1.0f;
+				StaticItems.paintSize = Math.max(1.0f, StaticItems.paintSize - 1.0f);
 				Edit_Collage.painting.normal();
 			}
 
@@ -344,10 +345,11 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 
 				// The text view with the latest id is removed before the dialog opens, and its
 				// text is loaded into the dialog. Pressing Add creates a new view with a new id
-				// rather than changing the old one.
+				// rather than changing the old one; Cancel puts the removed view back.
 				if (StaticItems.noOfTextView != 0) {
 					TextView text = (TextView) Edit_Collage.imagelay
 							.findViewById(StaticItems.textid);
+					editedText = text;
 					editText = text.getText();
 					--StaticItems.noOfTextView;
 					Edit_Collage.imagelay.removeView(text);
@@ -424,7 +426,7 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 				if (StaticItems.noOfTextView != 0) {
 					TextView text = (TextView) Edit_Collage.imagelay
 							.findViewById(StaticItems.textid);
-					StaticItems.textsize = StaticItems.textsize - 1.0f;
+					StaticItems.textsize = Math.max(1.0f, StaticItems.textsize - 1.0f);
 					text.setTextSize(TypedValue.COMPLEX_UNIT_SP,
 							StaticItems.textsize);
 				}
@@ -641,6 +643,7 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 		alertDialog.setPositiveButton("Add", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
+				editedText = null;
 				// An empty entry adds no view and does not change textid or noOfTextView.
 				if (!edit.getText().toString().matches("")) {
 					TextView imgtext1 = new TextView(con);
@@ -674,7 +677,11 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 		alertDialog.setNegativeButton("Cancle",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-
+						if (editedText != null) {
+							Edit_Collage.imagelay.addView(editedText);
+							++StaticItems.noOfTextView;
+							editedText = null;
+						}
 					}
 				});
 		alertDialog.show();

@@ -174,11 +174,12 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
 		super.onActivityResult(requestCode, resultCode, data);
 		if(resultCode == RESULT_OK)
 		{
+			Cursor cursor = null;
 			try {
 				Uri selectedImage = data.getData();
 		        String[] filePathColumn = { MediaStore.Images.Media.DATA };
 		        Log.d("data", filePathColumn[0]);
-		        Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
+		        cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
 		        cursor.moveToFirst();
 		        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 		        String picturePath = cursor.getString(columnIndex);
@@ -245,6 +246,7 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
 								isClick = false;
 								custom.invalidate();
 	    }catch (Exception e) {
+	    	if (cursor != null) cursor.close();
 	    	Toast.makeText(this, "Error!!..please try to another", Toast.LENGTH_LONG).show();
 		}
 		}else{

@@ -145,8 +145,9 @@ public class EditingEffectImage extends Activity implements View.OnClickListener
 	/**
 	 * Used only for the on-screen preview. If width ≥ display width, or height > display width,
 	 * the bitmap scales to 0.75. If width < 90% of display width, it scales to 1.5. Otherwise it
-	 * is returned unchanged. On a 720 px display, 800 wide becomes 600, 500x500 becomes 750x750,
-	 * and 680 stays as is.
+	 * is returned unchanged. Either scale is made smaller where needed so that neither side
+	 * passes the display width. On a 720 px display, 800 wide becomes 600, 500x500 becomes
+	 * 720x720, 400x200 becomes 600x300, and 680 stays as is.
 	 */
 	private Bitmap resizeBitmap(Bitmap b) {
 		Bitmap mOutBitmap = b;
@@ -157,17 +158,17 @@ public class EditingEffectImage extends Activity implements View.OnClickListener
 		float scale;
 		
 		if (w >= new_w) {
-			scale = 0.75f;
+			scale = Math.min(0.75f, (float) new_w / Math.max(w, h));
 			matrix.postScale(scale, scale);
 			mOutBitmap = Bitmap.createBitmap(b, 0, 0, w, h, matrix, true);
 
 		} else if (h > new_w) {
-			scale = 0.75f;
+			scale = Math.min(0.75f, (float) new_w / h);
 			matrix.postScale(scale, scale);
 			mOutBitmap = Bitmap.createBitmap(b, 0, 0, w, h, matrix, true);
 
 		} else if (w < new_w * 0.9f) {
-			scale = 1.5f;
+			scale = Math.min(1.5f, (float) new_w / Math.max(w, h));
 			matrix.postScale(scale, scale);
 			mOutBitmap = Bitmap.createBitmap(b, 0, 0, w, h, matrix, true);
 		}

@@ -67,11 +67,11 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 		if(Edit_Collage.bitmapLru[CustomView.pathNo]!=null){
 			// The resized copy is used only to size the view. The view itself shows the original,
 			// stretched with FIT_XY.
-			effectBitmap=resizeBitmap(Edit_Collage.bitmapLru[CustomView.pathNo]);
+			Bitmap resized=resizeBitmap(Edit_Collage.bitmapLru[CustomView.pathNo]);
 			RelativeLayout.LayoutParams param1 = (RelativeLayout.LayoutParams) overImageView
 					.getLayoutParams();
-			param1.width=effectBitmap.getWidth();
-			param1.height=effectBitmap.getHeight();
+			param1.width=resized.getWidth();
+			param1.height=resized.getHeight();
 			// Centres the view at the resized size, which may differ from the original bitmap
 			// size.
 			param1.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -116,9 +116,10 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 	
 	
 	 /**
-	  * Scales once by a fixed factor; it does not fit to the screen. With a 1080 px wide screen:
-	  * 1200x800 becomes 900x600 (w >= 1080); 600x1200 becomes 450x900 (h > 1080); 600x400 becomes
-	  * 900x600 (600 < 972); 1000x500 is unchanged. A 2000 px wide bitmap only drops to 1500.
+	  * Scales once by a fixed factor, made smaller where needed so that neither side passes the
+	  * screen width. With a 1080 px wide screen: 1200x800 becomes 900x600 (w >= 1080); 600x1200
+	  * becomes 450x900 (h > 1080); 600x400 becomes 900x600 (600 < 972); 1000x500 is unchanged. A
+	  * 2000 px wide bitmap drops to 1080, and 800x400 grows only to 1080x540.
 	  */
 	 private Bitmap resizeBitmap(Bitmap b) {
 			Bitmap mOutBitmap;
@@ -130,7 +131,7 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 			
 			// The height is compared against the screen width, not the screen height.
 			if (w >= new_w) {
-				float sx = 0.75f;
+				float sx = Math.min(0.75f, (float) new_w / Math.max(w, h));
 				float sy = sx;
 				matrix.postScale(sx, sy);
 				mOutBitmap=Bitmap.createBitmap(b, 0, 0,w, h,matrix, true);
@@ -138,14 +139,14 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 			}
 			
 			else if(h > new_w){
-				float sy = 0.75f;
+				float sy = Math.min(0.75f, (float) new_w / h);
 				float sx = sy;
 				matrix.postScale(sx, sy);
 				mOutBitmap=Bitmap.createBitmap(b, 0, 0,w, h,matrix, true);
 				b=mOutBitmap;
 			}
 			else if(w < new_w* 0.9f){
-				float sx = 1.5f;
+				float sx = Math.min(1.5f, (float) new_w / Math.max(w, h));
 				float sy = sx;
 				matrix.postScale(sx, sy);
 				mOutBitmap=Bitmap.createBitmap(b, 0, 0,w, h,matrix, true);

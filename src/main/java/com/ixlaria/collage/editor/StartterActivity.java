@@ -36,6 +36,7 @@ import java.util.ArrayList;
 public class StartterActivity extends Activity  implements FlipImageView.OnFlipListener{
 	FlipImageView im1,im2,im3,im4;
 	Admanager admanager;
+	CountDownTimer timer;
 	AppExitAlertBox alertbox;
 	
 	private static final int REQUEST_CODE_GET_GOOGLE_PLAY_SERVICES = 2;
@@ -165,7 +166,7 @@ public class StartterActivity extends Activity  implements FlipImageView.OnFlipL
 		im1.setDuration(800);
 		im1.setInterpolator(new OvershootInterpolator() );
 		im1.toggleFlip(true);
-		new CountDownTimer(800, 200) {
+		timer = new CountDownTimer(800, 200) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -189,7 +190,7 @@ public class StartterActivity extends Activity  implements FlipImageView.OnFlipL
 		im2.setDuration(800);
 		im2.toggleFlip(true);
 
-		new CountDownTimer(800, 200) {
+		timer = new CountDownTimer(800, 200) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -214,7 +215,7 @@ public class StartterActivity extends Activity  implements FlipImageView.OnFlipL
 		im3.setDuration(800);
 		im3.toggleFlip(true);
 		
-		new CountDownTimer(800, 200) {
+		timer = new CountDownTimer(800, 200) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -236,7 +237,7 @@ public class StartterActivity extends Activity  implements FlipImageView.OnFlipL
 		im4.setDuration(800);
 		im4.toggleFlip(true);
 		
-		new CountDownTimer(800, 200) {
+		timer = new CountDownTimer(800, 200) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -275,6 +276,14 @@ public class StartterActivity extends Activity  implements FlipImageView.OnFlipL
 	@Override
 	protected void onStop() {
 		super.onStop();
+		// The flips stop while the screen is out of sight and start again at im1 on return.
+		timer.cancel();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		anim_im1();
 	}
 
 	@Override

@@ -128,6 +128,13 @@ public class EditorTest {
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals(Uri.fromFile(Utils.imaFile), share.getParcelableExtra(Intent.EXTRA_STREAM));
+		pick(editor, 0, picture(Color.BLUE, 60, 60, 1));
+		editor.findViewById(R.id.save).performClick();
+		answer(AlertDialog.BUTTON_NEGATIVE);
+		share = shadowOf(editor).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		Bitmap shared = BitmapFactory.decodeFile(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+		assertTrue("a change since the save is shared", isBlue(shared.getPixel(pointIn(0).x, pointIn(0).y)));
+		assertEquals(0, framePixels(shared));
 
 		editor.findViewById(R.id.newid).performClick();
 		answer(AlertDialog.BUTTON_NEGATIVE);

@@ -129,15 +129,19 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void previewResizeShrinksLargeAndGrowsSmallPictures() throws Exception {
-		EditingEffectImage effects = openFromEditor(R.id.effect);
-		Method resize = EditingEffectImage.class.getDeclaredMethod("resizeBitmap", Bitmap.class);
-		resize.setAccessible(true);
-		int w = StaticItems.defDisplayW;
-		int[][] cases = { { w, 100, w * 3 / 4 }, { 100, w + 1, 75 }, { w / 2, 100, w * 3 / 4 }, { w * 95 / 100, 100, w * 95 / 100 } };
-		for (int[] c : cases) {
-			Bitmap out = (Bitmap) resize.invoke(effects, Bitmap.createBitmap(c[0], c[1], Bitmap.Config.ARGB_8888));
-			assertEquals(c[2], out.getWidth());
+	public void previewResizeShrinksLargeAndGrowsSmallPicturesWithinTheScreenWidth() throws Exception {
+		for (Activity screen : new Activity[] { openFromEditor(R.id.effect), openFromEditor(R.id.overlay) }) {
+			Method resize = screen.getClass().getDeclaredMethod("resizeBitmap", Bitmap.class);
+			resize.setAccessible(true);
+			int w = StaticItems.defDisplayW;
+			int[][] cases = { { w, 100, w * 3 / 4, 75 }, { 100, w + 1, 75, w * 3 / 4 }, { w / 2, 100, w * 3 / 4, 150 },
+					{ w * 95 / 100, 100, w * 95 / 100, 100 }, { w * 2, 100, w, 50 }, { 100, w * 2, 50, w },
+					{ w * 8 / 10, w / 2, w, w * 5 / 8 } };
+			for (int[] c : cases) {
+				Bitmap out = (Bitmap) resize.invoke(screen, Bitmap.createBitmap(c[0], c[1], Bitmap.Config.ARGB_8888));
+				assertEquals(c[2], out.getWidth(), 1);
+				assertEquals(c[3], out.getHeight(), 1);
+			}
 		}
 	}
 
@@ -157,5 +161,8 @@ public class EffectsTest {
 		overlays.findViewById(R.id.oicon1).performClick();
 		overlays.findViewById(R.id.over_cancle).performClick();
 		assertSame(preview, Edit_Collage.bitmapLru[0]);
+		overlays = AppRunner.start(new android.content.Intent(overlays, EditingOverlayImage.class));
+		overlays.findViewById(R.id.over_done).performClick();
+		assertSame("Done without a blend keeps the picture", preview, Edit_Collage.bitmapLru[0]);
 	}
 }

@@ -241,6 +241,15 @@ public class StyleBarTest {
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 		assertNull(text.getParent());
 		assertEquals(0, StaticItems.noOfTextView);
+
+		addText("One");
+		text = addText("Two");
+		click(R.id.texteditid);
+		answer(AlertDialog.BUTTON_NEGATIVE);
+		assertSame("a cancelled edit keeps the text", Edit_Collage.imagelay, text.getParent());
+		assertEquals(2, StaticItems.noOfTextView);
+		click(R.id.textsizeinc);
+		assertEquals(size + 1, text.getTextSize() / sp, 1e-3);
 	}
 
 	@Test
