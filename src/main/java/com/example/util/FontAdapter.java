@@ -65,7 +65,7 @@ public class FontAdapter extends BaseAdapter {
 		// absent.
 		type = Typeface.createFromAsset(con.getAssets(), "font/font"
 				+ String.valueOf(position + 1) + ".ttf");
-		textView.setTypeface(type, 0);
+		textView.setTypeface(type, Typeface.NORMAL);
 		textView.setText(fontList[position]);
 		// The tag carries the position so a click handler can recover the font index.
 		textView.setTag(position);

@@ -97,7 +97,7 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
 		custom  = new CustomView(this, PathRender.pathList.size());
 			 painting = new PaintView(this);
 		bitmapLru = new Bitmap[PathRender.pathList.size()];
-		if (Build.VERSION.SDK_INT > 11)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB)
 		{
 		custom.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}	 	
@@ -193,16 +193,16 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
 				 	ExifInterface exif = new ExifInterface(picturePath);
 					// EXIF 6, 3 and 8 map to 90, 180 and 270 degrees. Any other value keeps 0, so
 					// no turn carries over from the previous picture.
-					int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+					int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 					 
 					      switch (orientation) {
-					      case 6:
+					      case ExifInterface.ORIENTATION_ROTATE_90:
 					    	  rotate = 90;
 					          break;
-					      case 3:
+					      case ExifInterface.ORIENTATION_ROTATE_180:
 					    	  rotate = 180;
 					          break;
-					      case 8:
+					      case ExifInterface.ORIENTATION_ROTATE_270:
 					    	  rotate = 270;
 					          break;
 					      }
