@@ -60,10 +60,9 @@ public class FontAdapter extends BaseAdapter {
 			textView.setBackgroundColor(Color.DKGRAY);
 		}
 		textView.setPadding(10, 3, 3, 3);
-		Typeface type = null;
 		// For example, position 0 loads "font/font1.ttf"; createFromAsset throws if the file is
 		// absent.
-		type = Typeface.createFromAsset(con.getAssets(), "font/font"
+		Typeface type = Typeface.createFromAsset(con.getAssets(), "font/font"
 				+ String.valueOf(position + 1) + ".ttf");
 		textView.setTypeface(type, Typeface.NORMAL);
 		textView.setText(fontList[position]);

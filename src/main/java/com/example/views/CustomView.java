@@ -78,7 +78,7 @@ public class CustomView extends View {
 		fillPaint.setStrokeJoin(Paint.Join.ROUND);
 		fillPaint.setStrokeCap(Paint.Cap.ROUND);
 		// Integer halving: corner 15 gives a radius of 7.
-		fillPaint.setPathEffect(new CornerPathEffect(Math.round(corner / 2)));
+		fillPaint.setPathEffect(new CornerPathEffect(corner / 2));
 
 		blur = new BlurMaskFilter(8, BlurMaskFilter.Blur.INNER);
 
@@ -95,8 +95,8 @@ public class CustomView extends View {
 		// cell is selected (pathNo -1) and the pictures stay where they are.
 		if (Edit_Collage.isDraw) {
 			if (pathNo > -1) {
-				rectangle[pathNo].left = Math.round(RectangleUtil.updateRectangle[pathNo][0]);
-				rectangle[pathNo].top = Math.round(RectangleUtil.updateRectangle[pathNo][1]);
+				rectangle[pathNo].left = RectangleUtil.updateRectangle[pathNo][0];
+				rectangle[pathNo].top = RectangleUtil.updateRectangle[pathNo][1];
 				drawRect();
 			}
 			for (int i = 0; i < Edit_Collage.bitmapLru.length; i++)
@@ -170,11 +170,11 @@ public class CustomView extends View {
 					} else
 						Edit_Collage.isClick = false;
 					mode = DRAG;
-					dX = Math.round(RectangleUtil.updateRectangle[pathNo][0]);
-					dY = Math.round(RectangleUtil.updateRectangle[pathNo][1]);
-					zoom = (int) RectangleUtil.updateRectangle[pathNo][2];
+					dX = RectangleUtil.updateRectangle[pathNo][0];
+					dY = RectangleUtil.updateRectangle[pathNo][1];
+					zoom = RectangleUtil.updateRectangle[pathNo][2];
 					// The seek bar runs inverse to zoom: 40 minus zoom.
-					Edit_Collage.bottom.zoomer.setProgress(40 - (int) RectangleUtil.updateRectangle[pathNo][2]);
+					Edit_Collage.bottom.zoomer.setProgress(40 - RectangleUtil.updateRectangle[pathNo][2]);
 
 				}
 			invalidate();

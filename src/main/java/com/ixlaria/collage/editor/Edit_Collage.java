@@ -296,7 +296,6 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
    	  
  	    Admanager admanager = app.getAdmanager();
 
- 		getResources().getString(R.string.banner_id);
  		String fullPage = getResources().getString(
  				R.string.fullpage_id);
  		admanager.loadAds(this, null, null, fullPage);

@@ -52,7 +52,7 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 		setRequestedOrientation(
 				ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.overlay);
-		RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) ((RelativeLayout) findViewById(R.id.over_toplay))
+		RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) findViewById(R.id.over_toplay)
 				.getLayoutParams();
 		param.topMargin = (int) (StaticItems.defDisplayH * 0.11f);
 		
@@ -122,8 +122,6 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 	  * 2000 px wide bitmap drops to 1080, and 800x400 grows only to 1080x540.
 	  */
 	 private Bitmap resizeBitmap(Bitmap b) {
-			Bitmap mOutBitmap;
-
 			int w=b.getWidth();
 			int h=b.getHeight();
 			int new_w=StaticItems.defDisplayW;
@@ -132,25 +130,19 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 			// The height is compared against the screen width, not the screen height.
 			if (w >= new_w) {
 				float sx = Math.min(0.75f, (float) new_w / Math.max(w, h));
-				float sy = sx;
-				matrix.postScale(sx, sy);
-				mOutBitmap=Bitmap.createBitmap(b, 0, 0,w, h,matrix, true);
-				b=mOutBitmap;
+				matrix.postScale(sx, sx);
+				b=Bitmap.createBitmap(b, 0, 0,w, h,matrix, true);
 			}
 			
 			else if(h > new_w){
 				float sy = Math.min(0.75f, (float) new_w / h);
-				float sx = sy;
-				matrix.postScale(sx, sy);
-				mOutBitmap=Bitmap.createBitmap(b, 0, 0,w, h,matrix, true);
-				b=mOutBitmap;
+				matrix.postScale(sy, sy);
+				b=Bitmap.createBitmap(b, 0, 0,w, h,matrix, true);
 			}
 			else if(w < new_w* 0.9f){
 				float sx = Math.min(1.5f, (float) new_w / Math.max(w, h));
-				float sy = sx;
-				matrix.postScale(sx, sy);
-				mOutBitmap=Bitmap.createBitmap(b, 0, 0,w, h,matrix, true);
-				b=mOutBitmap;
+				matrix.postScale(sx, sx);
+				b=Bitmap.createBitmap(b, 0, 0,w, h,matrix, true);
 			}
 
 			return b;

@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.admanager.nexo.AdApplication;
@@ -54,14 +53,14 @@ public class GridSelectionActivity extends Activity implements AdapterView.OnIte
 	  im2=(ImageView) findViewById(R.id.select2);
 	  im3=(ImageView) findViewById(R.id.select3);
 		
-		RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) ((RelativeLayout) findViewById(R.id.pager))
+		RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) findViewById(R.id.pager)
 				.getLayoutParams();
 		// Margins are fractions of StaticItems.defDisplayH, which is filled in
 		// StartterActivity.onCreate. Reaching this screen without that step leaves the margins at
 		// 0.
 		param.topMargin = (int) (StaticItems.defDisplayH * 0.145f);
 		
-		RelativeLayout.LayoutParams parambottom = (RelativeLayout.LayoutParams) ((LinearLayout) findViewById(R.id.botonlinear))
+		RelativeLayout.LayoutParams parambottom = (RelativeLayout.LayoutParams) findViewById(R.id.botonlinear)
 				.getLayoutParams();
 		parambottom.bottomMargin = (int) (StaticItems.defDisplayH * 0.08f);
 		
@@ -130,12 +129,10 @@ public class GridSelectionActivity extends Activity implements AdapterView.OnIte
 			StaticItems.gridNo = position;
 		}
 		if (parent.getId() == R.id.grid_view2) {
-			int noo = position + 12;
-			StaticItems.gridNo = noo;
+			StaticItems.gridNo = position + 12;
 		}
 		if (parent.getId() == R.id.grid_view3) {
-			int noo = position + 24;
-			StaticItems.gridNo = noo;
+			StaticItems.gridNo = position + 24;
 		}
 		
 		Intent i = new Intent(this, Edit_Collage.class);

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
-import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -113,8 +112,8 @@ public class StartterActivity extends Activity  implements FlipImageView.OnFlipL
 		im3.setOnFlipListener(this);
 		im4.setOnFlipListener(this);
 		anim_im1();
-		((Button) findViewById(R.id.tapstart)).setOnClickListener(click);
-		((Button) findViewById(R.id.rateapp)).setOnClickListener(click);
+		findViewById(R.id.tapstart).setOnClickListener(click);
+		findViewById(R.id.rateapp).setOnClickListener(click);
 		
 	}
 
