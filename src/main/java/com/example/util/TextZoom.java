@@ -20,8 +20,8 @@ public class TextZoom implements View.OnTouchListener {
 	Context con;
 	RelativeLayout rl;
 
-	public TextZoom(Context first, RelativeLayout relative) {
-		con = first;
+	public TextZoom(Context context, RelativeLayout relative) {
+		con = context;
 		rl = relative;
 
 	}
@@ -46,12 +46,12 @@ public class TextZoom implements View.OnTouchListener {
 			if (clickCount == 1) {
 				startTime = System.currentTimeMillis();
 			}
-			long getTouchDuration = System.currentTimeMillis() - startTime;
+			long touchDuration = System.currentTimeMillis() - startTime;
 
 			// a second tap within MAX_DURATION opens the edit dialog
 			if (clickCount == 2) {
 
-				if (getTouchDuration <= MAX_DURATION) {
+				if (touchDuration <= MAX_DURATION) {
 
 					edit();
 

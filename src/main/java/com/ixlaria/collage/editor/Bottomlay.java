@@ -42,7 +42,7 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 			textsize_dec_bt;
 	int galleryid = 0, btnId = 0;
 	RelativeLayout top_layout;
-	Gallery galley;
+	Gallery gallery;
 	GalleryAdapter gallery_adapter;
 	LinearLayout borderlay, doodle_lay, textlay;
 	HorizontalScrollView stickerlay;
@@ -88,7 +88,7 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 		textsize_dec_bt = (Button) findViewById(R.id.textsizedes);
 
 		top_layout = (RelativeLayout) findViewById(R.id.relaybottom);
-		galley = (Gallery) findViewById(R.id.gallerybottom);
+		gallery = (Gallery) findViewById(R.id.gallerybottom);
 
 		borderlay = (LinearLayout) findViewById(R.id.borderlay);
 		doodle_lay = (LinearLayout) findViewById(R.id.doodlelay);
@@ -129,7 +129,7 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 		textsize_dec_bt.setOnClickListener(clicklistener);
 		textfont_bt.setOnClickListener(clicklistener);
 
-		galley.setOnItemClickListener(this);
+		gallery.setOnItemClickListener(this);
 
 	}
 
@@ -158,7 +158,7 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 			// Drawing stays possible only while a doodle control was the last thing clicked. Each
 			// doodle branch attaches the listener again after this reset.
 			Edit_Collage.painting.setOnTouchListener(null);
-			galley.setVisibility(View.GONE);
+			gallery.setVisibility(View.GONE);
 
 			// check back button...
 			if (v == back_bt) {
@@ -195,10 +195,10 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 				// galleryid records which gallery is loaded, and onItemClick uses it to decide
 				// what a picked item does. 1 means frames, 2 means styles and 3 means stickers.
 				// The number passed to GalleryAdapter selects the image set.
-				galley.setVisibility(View.VISIBLE);
+				gallery.setVisibility(View.VISIBLE);
 				gallery_adapter = new GalleryAdapter(con, 2);
-				galley.setAdapter(gallery_adapter);
-				galley.setSpacing(10);
+				gallery.setAdapter(gallery_adapter);
+				gallery.setSpacing(10);
 				galleryid = 1;
 			}
 
@@ -226,10 +226,10 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 				borderlay.setVisibility(View.GONE);
 				top_layout.setBackgroundResource(R.drawable.open_effect_panel);
 				border_bt.setBackgroundResource(R.drawable.border_active);
-				galley.setVisibility(View.VISIBLE);
+				gallery.setVisibility(View.VISIBLE);
 				gallery_adapter = new GalleryAdapter(con, 1);
-				galley.setAdapter(gallery_adapter);
-				galley.setSpacing(10);
+				gallery.setAdapter(gallery_adapter);
+				gallery.setSpacing(10);
 				galleryid = 2;
 			}
 
@@ -437,10 +437,10 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 				stickerlay.setVisibility(View.GONE);
 				top_layout.setBackgroundResource(R.drawable.open_effect_panel);
 				sticker_bt.setBackgroundResource(R.drawable.stickers_active);
-				galley.setVisibility(View.VISIBLE);
+				gallery.setVisibility(View.VISIBLE);
 				gallery_adapter = new GalleryAdapter(con, 3);
-				galley.setAdapter(gallery_adapter);
-				galley.setSpacing(10);
+				gallery.setAdapter(gallery_adapter);
+				gallery.setSpacing(10);
 				galleryid = 3;
 			}
 
@@ -450,10 +450,10 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 				stickerlay.setVisibility(View.GONE);
 				top_layout.setBackgroundResource(R.drawable.open_effect_panel);
 				sticker_bt.setBackgroundResource(R.drawable.stickers_active);
-				galley.setVisibility(View.VISIBLE);
+				gallery.setVisibility(View.VISIBLE);
 				gallery_adapter = new GalleryAdapter(con, 4);
-				galley.setAdapter(gallery_adapter);
-				galley.setSpacing(10);
+				gallery.setAdapter(gallery_adapter);
+				gallery.setSpacing(10);
 				galleryid = 3;
 			}
 
@@ -463,10 +463,10 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 				stickerlay.setVisibility(View.GONE);
 				top_layout.setBackgroundResource(R.drawable.open_effect_panel);
 				sticker_bt.setBackgroundResource(R.drawable.stickers_active);
-				galley.setVisibility(View.VISIBLE);
+				gallery.setVisibility(View.VISIBLE);
 				gallery_adapter = new GalleryAdapter(con, 5);
-				galley.setAdapter(gallery_adapter);
-				galley.setSpacing(10);
+				gallery.setAdapter(gallery_adapter);
+				gallery.setSpacing(10);
 				galleryid = 3;
 			}
 
@@ -476,10 +476,10 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 				stickerlay.setVisibility(View.GONE);
 				top_layout.setBackgroundResource(R.drawable.open_effect_panel);
 				sticker_bt.setBackgroundResource(R.drawable.stickers_active);
-				galley.setVisibility(View.VISIBLE);
+				gallery.setVisibility(View.VISIBLE);
 				gallery_adapter = new GalleryAdapter(con, 6);
-				galley.setAdapter(gallery_adapter);
-				galley.setSpacing(10);
+				gallery.setAdapter(gallery_adapter);
+				gallery.setSpacing(10);
 				galleryid = 3;
 			}
 
@@ -489,10 +489,10 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 				stickerlay.setVisibility(View.GONE);
 				top_layout.setBackgroundResource(R.drawable.open_effect_panel);
 				sticker_bt.setBackgroundResource(R.drawable.stickers_active);
-				galley.setVisibility(View.VISIBLE);
+				gallery.setVisibility(View.VISIBLE);
 				gallery_adapter = new GalleryAdapter(con, 7);
-				galley.setAdapter(gallery_adapter);
-				galley.setSpacing(10);
+				gallery.setAdapter(gallery_adapter);
+				gallery.setSpacing(10);
 				galleryid = 3;
 			}
 
@@ -502,10 +502,10 @@ public class Bottomlay extends LinearLayout implements AdapterView.OnItemClickLi
 				stickerlay.setVisibility(View.GONE);
 				top_layout.setBackgroundResource(R.drawable.open_effect_panel);
 				sticker_bt.setBackgroundResource(R.drawable.stickers_active);
-				galley.setVisibility(View.VISIBLE);
+				gallery.setVisibility(View.VISIBLE);
 				gallery_adapter = new GalleryAdapter(con, 8);
-				galley.setAdapter(gallery_adapter);
-				galley.setSpacing(10);
+				gallery.setAdapter(gallery_adapter);
+				gallery.setSpacing(10);
 				galleryid = 3;
 			}
 

@@ -36,9 +36,9 @@ public class EditingEffectImage extends Activity implements View.OnClickListener
 	 * The 29 buttons map to icon1..icon29. Each button's tag is its index and selects the filter
 	 * at that position in EffectAdapter.filterCollection.
 	 */
-	ImageButton effectIconCOllection[] = new ImageButton[29];
+	ImageButton effectIconCollection[] = new ImageButton[29];
 	Context context = this;
-	SeekBar aduster ;
+	SeekBar adjuster ;
 	/**
 	 * Holds button tags, 0-based. They must stay in step with the order of filterCollection.
 	 */
@@ -73,50 +73,50 @@ public class EditingEffectImage extends Activity implements View.OnClickListener
 	        gpuImageView.setImage(effectBitmap);
 		  }
 	        
-	        aduster =(SeekBar)findViewById(R.id.adjuster);
-	        aduster.bringToFront();
+	        adjuster =(SeekBar)findViewById(R.id.adjuster);
+	        adjuster.bringToFront();
 	  //for effect icon
 	   
-	   effectIconCOllection[0] = (ImageButton)findViewById(R.id.icon1);
-	   effectIconCOllection[1] = (ImageButton)findViewById(R.id.icon2);
-	   effectIconCOllection[2] = (ImageButton)findViewById(R.id.icon3);
-	   effectIconCOllection[3] = (ImageButton)findViewById(R.id.icon4);
-	   effectIconCOllection[4] = (ImageButton)findViewById(R.id.icon5);
-	   effectIconCOllection[5] = (ImageButton)findViewById(R.id.icon6);
-	   effectIconCOllection[6] = (ImageButton)findViewById(R.id.icon7);
-	   effectIconCOllection[7] = (ImageButton)findViewById(R.id.icon8);
-	   effectIconCOllection[8] = (ImageButton)findViewById(R.id.icon9);
-	   effectIconCOllection[9] = (ImageButton)findViewById(R.id.icon10);
-	   effectIconCOllection[10] = (ImageButton)findViewById(R.id.icon11);
-	   effectIconCOllection[11] = (ImageButton)findViewById(R.id.icon12);
-	   effectIconCOllection[12] = (ImageButton)findViewById(R.id.icon13);
-	   effectIconCOllection[13] = (ImageButton)findViewById(R.id.icon14);
-	   effectIconCOllection[14] = (ImageButton)findViewById(R.id.icon15);
-	   effectIconCOllection[15] = (ImageButton)findViewById(R.id.icon16);
-	   effectIconCOllection[16] = (ImageButton)findViewById(R.id.icon17);
-	   effectIconCOllection[17] = (ImageButton)findViewById(R.id.icon18);
-	   effectIconCOllection[18] = (ImageButton)findViewById(R.id.icon19);
-	   effectIconCOllection[19] = (ImageButton)findViewById(R.id.icon20);
-	   effectIconCOllection[20] = (ImageButton)findViewById(R.id.icon21);
-	   effectIconCOllection[21] = (ImageButton)findViewById(R.id.icon22);
-	   effectIconCOllection[22] = (ImageButton)findViewById(R.id.icon23);
-	   effectIconCOllection[23] = (ImageButton)findViewById(R.id.icon24);
-	   effectIconCOllection[24] = (ImageButton)findViewById(R.id.icon25);
-	   effectIconCOllection[25] = (ImageButton)findViewById(R.id.icon26);
-	   effectIconCOllection[26] = (ImageButton)findViewById(R.id.icon27);
-	   effectIconCOllection[27] = (ImageButton)findViewById(R.id.icon28);
-	   effectIconCOllection[28] = (ImageButton)findViewById(R.id.icon29);
+	   effectIconCollection[0] = (ImageButton)findViewById(R.id.icon1);
+	   effectIconCollection[1] = (ImageButton)findViewById(R.id.icon2);
+	   effectIconCollection[2] = (ImageButton)findViewById(R.id.icon3);
+	   effectIconCollection[3] = (ImageButton)findViewById(R.id.icon4);
+	   effectIconCollection[4] = (ImageButton)findViewById(R.id.icon5);
+	   effectIconCollection[5] = (ImageButton)findViewById(R.id.icon6);
+	   effectIconCollection[6] = (ImageButton)findViewById(R.id.icon7);
+	   effectIconCollection[7] = (ImageButton)findViewById(R.id.icon8);
+	   effectIconCollection[8] = (ImageButton)findViewById(R.id.icon9);
+	   effectIconCollection[9] = (ImageButton)findViewById(R.id.icon10);
+	   effectIconCollection[10] = (ImageButton)findViewById(R.id.icon11);
+	   effectIconCollection[11] = (ImageButton)findViewById(R.id.icon12);
+	   effectIconCollection[12] = (ImageButton)findViewById(R.id.icon13);
+	   effectIconCollection[13] = (ImageButton)findViewById(R.id.icon14);
+	   effectIconCollection[14] = (ImageButton)findViewById(R.id.icon15);
+	   effectIconCollection[15] = (ImageButton)findViewById(R.id.icon16);
+	   effectIconCollection[16] = (ImageButton)findViewById(R.id.icon17);
+	   effectIconCollection[17] = (ImageButton)findViewById(R.id.icon18);
+	   effectIconCollection[18] = (ImageButton)findViewById(R.id.icon19);
+	   effectIconCollection[19] = (ImageButton)findViewById(R.id.icon20);
+	   effectIconCollection[20] = (ImageButton)findViewById(R.id.icon21);
+	   effectIconCollection[21] = (ImageButton)findViewById(R.id.icon22);
+	   effectIconCollection[22] = (ImageButton)findViewById(R.id.icon23);
+	   effectIconCollection[23] = (ImageButton)findViewById(R.id.icon24);
+	   effectIconCollection[24] = (ImageButton)findViewById(R.id.icon25);
+	   effectIconCollection[25] = (ImageButton)findViewById(R.id.icon26);
+	   effectIconCollection[26] = (ImageButton)findViewById(R.id.icon27);
+	   effectIconCollection[27] = (ImageButton)findViewById(R.id.icon28);
+	   effectIconCollection[28] = (ImageButton)findViewById(R.id.icon29);
 	   
 	   EffectAdapter effectadapter = new EffectAdapter(getApplicationContext());
-	   effectadapter.initiateGalleryIcon(effectIconCOllection, Utils.getImageThumbnail(Edit_Collage.bitmapLru[CustomView.pathNo],90, 90));
+	   effectadapter.initiateGalleryIcon(effectIconCollection, Utils.getImageThumbnail(Edit_Collage.bitmapLru[CustomView.pathNo],90, 90));
 	   
-	   for(int i=0;i<effectIconCOllection.length;i++)
+	   for(int i=0;i<effectIconCollection.length;i++)
 			 {
-		 effectIconCOllection[i].setTag(i);
-			 effectIconCOllection[i].setOnClickListener(effectListener);
+		 effectIconCollection[i].setTag(i);
+			 effectIconCollection[i].setOnClickListener(effectListener);
 			 }
 	  
-		aduster.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		adjuster.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
@@ -187,14 +187,14 @@ public class EditingEffectImage extends Activity implements View.OnClickListener
 			}
 			v.setBackgroundResource(R.drawable.btn_default_focused_holo_light);
 			lastview= v;
-			aduster.setVisibility(View.VISIBLE);
-			aduster.bringToFront();
+			adjuster.setVisibility(View.VISIBLE);
+			adjuster.bringToFront();
 			// Filters listed in seekarray have nothing to adjust, so the seek bar is hidden
 			for(int i=0;i<seekarray.length;i++)
 			{
 		    if(seekarray[i]==Integer.valueOf(v.getTag().toString()))
 		    {
-		    aduster.setVisibility(View.INVISIBLE);	
+		    adjuster.setVisibility(View.INVISIBLE);	
 		    }
 			}
 	    // The tag is parsed back to the int index set in onCreate.

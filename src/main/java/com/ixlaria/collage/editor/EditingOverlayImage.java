@@ -32,7 +32,7 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
      * Size 15 must match oicon1..oicon15 and overlayContainer. Each button's tag (0..14) indexes
      * OverlayAdapter.overlayfilters.
      */
-    ImageButton[] overlayIconCOllection = new ImageButton[15];
+    ImageButton[] overlayIconCollection = new ImageButton[15];
     Context context = this;
     
 	int[] overlayContainer = { R.drawable.over1, R.drawable.over2, R.drawable.over3,
@@ -81,33 +81,33 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 		}
 		
 		
-		overlayIconCOllection[0] = (ImageButton) findViewById(R.id.oicon1);
-		overlayIconCOllection[1] = (ImageButton) findViewById(R.id.oicon2);
-		overlayIconCOllection[2] = (ImageButton) findViewById(R.id.oicon3);
-		overlayIconCOllection[3] = (ImageButton) findViewById(R.id.oicon4);
-		overlayIconCOllection[4] = (ImageButton) findViewById(R.id.oicon5);
-		overlayIconCOllection[5] = (ImageButton) findViewById(R.id.oicon6);
-		overlayIconCOllection[6] = (ImageButton) findViewById(R.id.oicon7);
-		overlayIconCOllection[7] = (ImageButton) findViewById(R.id.oicon8);
-		overlayIconCOllection[8] = (ImageButton) findViewById(R.id.oicon9);
-		overlayIconCOllection[9] = (ImageButton) findViewById(R.id.oicon10);
-		overlayIconCOllection[10] = (ImageButton) findViewById(R.id.oicon11);
-		overlayIconCOllection[11] = (ImageButton) findViewById(R.id.oicon12);
-		overlayIconCOllection[12] = (ImageButton) findViewById(R.id.oicon13);
-		overlayIconCOllection[13] = (ImageButton) findViewById(R.id.oicon14);
-		overlayIconCOllection[14] = (ImageButton) findViewById(R.id.oicon15);
+		overlayIconCollection[0] = (ImageButton) findViewById(R.id.oicon1);
+		overlayIconCollection[1] = (ImageButton) findViewById(R.id.oicon2);
+		overlayIconCollection[2] = (ImageButton) findViewById(R.id.oicon3);
+		overlayIconCollection[3] = (ImageButton) findViewById(R.id.oicon4);
+		overlayIconCollection[4] = (ImageButton) findViewById(R.id.oicon5);
+		overlayIconCollection[5] = (ImageButton) findViewById(R.id.oicon6);
+		overlayIconCollection[6] = (ImageButton) findViewById(R.id.oicon7);
+		overlayIconCollection[7] = (ImageButton) findViewById(R.id.oicon8);
+		overlayIconCollection[8] = (ImageButton) findViewById(R.id.oicon9);
+		overlayIconCollection[9] = (ImageButton) findViewById(R.id.oicon10);
+		overlayIconCollection[10] = (ImageButton) findViewById(R.id.oicon11);
+		overlayIconCollection[11] = (ImageButton) findViewById(R.id.oicon12);
+		overlayIconCollection[12] = (ImageButton) findViewById(R.id.oicon13);
+		overlayIconCollection[13] = (ImageButton) findViewById(R.id.oicon14);
+		overlayIconCollection[14] = (ImageButton) findViewById(R.id.oicon15);
 
 		OverlayAdapter overlayadap = new OverlayAdapter(
 				getApplicationContext());
 
 		// The 90x90 thumbnail of the source bitmap is the base for each icon preview.
-		overlayadap.initiateGalleryIcon(overlayIconCOllection,Utils.getImageThumbnail(Edit_Collage.bitmapLru[CustomView.pathNo], 90, 90));
+		overlayadap.initiateGalleryIcon(overlayIconCollection,Utils.getImageThumbnail(Edit_Collage.bitmapLru[CustomView.pathNo], 90, 90));
 
-		for (int i = 0; i < overlayIconCOllection.length; i++) {
+		for (int i = 0; i < overlayIconCollection.length; i++) {
 			// The tag is the index read back in overLayerGalleryListener, so it must stay aligned
 			// with the filter array.
-			overlayIconCOllection[i].setTag(i);
-			overlayIconCOllection[i]
+			overlayIconCollection[i].setTag(i);
+			overlayIconCollection[i]
 					.setOnClickListener(overLayerGalleryListener);
 		}
 	
@@ -165,11 +165,11 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 
 			// Every tap filters the original slot bitmap rather than effectBitmap, so filters
 			// replace each other instead of stacking.
-			GPUImage gpuImageView=new GPUImage(context);
-			gpuImageView.setFilter(OverlayAdapter.overlayfilters[Integer.valueOf(v.getTag()
+			GPUImage gpuImage=new GPUImage(context);
+			gpuImage.setFilter(OverlayAdapter.overlayfilters[Integer.valueOf(v.getTag()
 					.toString())]);
 			
-			effectBitmap=gpuImageView.getBitmapWithFilterApplied(Edit_Collage.bitmapLru[CustomView.pathNo]);
+			effectBitmap=gpuImage.getBitmapWithFilterApplied(Edit_Collage.bitmapLru[CustomView.pathNo]);
 			overImageView.setImageBitmap(effectBitmap);
 		
 		}
