@@ -99,12 +99,12 @@ public class CustomView extends View {
 				rectangle[pathNo].top = RectangleUtil.updateRectangle[pathNo][1];
 				drawRect();
 			}
-			for (int i = 0; i < Edit_Collage.bitmapLru.length; i++)
-				if (Edit_Collage.bitmapLru[i] != null) {
+			for (int i = 0; i < Edit_Collage.cellBitmaps.length; i++)
+				if (Edit_Collage.cellBitmaps[i] != null) {
 					// SRC_IN keeps the bitmap only where the cell paths drew, so each image takes
 					// its cell's shape.
 					fillPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-					canvas.drawBitmap(Edit_Collage.bitmapLru[i], null, rectangle[i], fillPaint);
+					canvas.drawBitmap(Edit_Collage.cellBitmaps[i], null, rectangle[i], fillPaint);
 
 					// The clip is never restored inside the loop, so each excluded cell also stays
 					// excluded for the images drawn after it. The cell's path is clipped out, as

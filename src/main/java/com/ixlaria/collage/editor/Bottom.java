@@ -176,7 +176,7 @@ public class Bottom extends LinearLayout{
 		    // button is marked active either way.
 		    if(CustomView.pathNo>=0)
 		    {
-			if(Edit_Collage.bitmapLru[CustomView.pathNo]!=null)
+			if(Edit_Collage.cellBitmaps[CustomView.pathNo]!=null)
 			{
 			con.startActivity(new Intent(con,EditingEffectImage.class));
 			}
@@ -188,7 +188,7 @@ public class Bottom extends LinearLayout{
 			{
 			if(CustomView.pathNo>=0)
 			{
-			if(Edit_Collage.bitmapLru[CustomView.pathNo]!=null)
+			if(Edit_Collage.cellBitmaps[CustomView.pathNo]!=null)
 			{
 			con.startActivity(new Intent(con,EditingOverlayImage.class));
 			}

@@ -45,7 +45,7 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
 	public static Boolean isClick = false;
 	public static Boolean isDraw = false;
 	Button add_bt,effect_bt,paint_bt,back_bt,done_bt;
-	public static Bitmap bitmapLru[];
+	public static Bitmap cellBitmaps[];
 	static RelativeLayout imagelay;
 	static CustomView custom ;
 	public static Bottom bottom;
@@ -78,7 +78,7 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
 		}
 		
 		// These must run before pathList.size() is read below. That size fixes the number of cells
-		// and the length of bitmapLru.
+		// and the length of cellBitmaps.
 		new PathRender(position);
 		new RectangleUtil(position);
 		
@@ -96,7 +96,7 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
 		
 		custom  = new CustomView(this, PathRender.pathList.size());
 			 painting = new PaintView(this);
-		bitmapLru = new Bitmap[PathRender.pathList.size()];
+		cellBitmaps = new Bitmap[PathRender.pathList.size()];
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB)
 		{
 		custom.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -157,7 +157,7 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
 		// empty. Request code 0 is not checked on return.
 		if(v==custom && isClick)
 		{
-	       if(bitmapLru[CustomView.pathNo]==null)
+	       if(cellBitmaps[CustomView.pathNo]==null)
 	       {
 		    	if(Utils.isStorageAvailable(this))
 		    	{
@@ -229,7 +229,7 @@ public class Edit_Collage extends Activity implements View.OnClickListener{
 							 // it must run first.
 							 Matrix mc = ratio(bm,CustomView.pathNo);
 							 bm = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), mc, false);
-							 bitmapLru[CustomView.pathNo]=bm;
+							 cellBitmaps[CustomView.pathNo]=bm;
 
 							 // The cell rectangle is replaced by the scaled bitmap bounds at the
 							 // cell's original origin.

@@ -24,7 +24,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
  * Preview screen for one GPUImage filter on the selected cell. Done writes the filtered bitmap
- * back into Edit_Collage.bitmapLru; cancel leaves it unchanged.
+ * back into Edit_Collage.cellBitmaps; cancel leaves it unchanged.
  */
 public class EditingEffectImage extends Activity implements View.OnClickListener{
 	
@@ -61,9 +61,9 @@ public class EditingEffectImage extends Activity implements View.OnClickListener
 		findViewById(R.id.cancle).setOnClickListener(this);
 		findViewById(R.id.done).setOnClickListener(this);
 		  gpuImageView = (GPUImageView) findViewById(R.id.gpuimageeffect_);
-		  if(Edit_Collage.bitmapLru[CustomView.pathNo] !=null)
+		  if(Edit_Collage.cellBitmaps[CustomView.pathNo] !=null)
 		  {
-		  effectBitmap = resizeBitmap(Edit_Collage.bitmapLru[CustomView.pathNo]);
+		  effectBitmap = resizeBitmap(Edit_Collage.cellBitmaps[CustomView.pathNo]);
 		  	RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) gpuImageView.getLayoutParams();
 	        // The GPU view is sized to the resized preview bitmap and centred.
 	        lp.width  = effectBitmap.getWidth();
@@ -108,7 +108,7 @@ public class EditingEffectImage extends Activity implements View.OnClickListener
 	   effectIconCollection[28] = (ImageButton)findViewById(R.id.icon29);
 	   
 	   EffectAdapter effectadapter = new EffectAdapter(getApplicationContext());
-	   effectadapter.initiateGalleryIcon(effectIconCollection, Utils.getImageThumbnail(Edit_Collage.bitmapLru[CustomView.pathNo],90, 90));
+	   effectadapter.initiateGalleryIcon(effectIconCollection, Utils.getImageThumbnail(Edit_Collage.cellBitmaps[CustomView.pathNo],90, 90));
 	   
 	   for(int i=0;i<effectIconCollection.length;i++)
 			 {
@@ -228,7 +228,7 @@ public class EditingEffectImage extends Activity implements View.OnClickListener
 		    gpu.setFilter(mFilter);
 		    // The filter is applied to the stored cell bitmap, not the resized preview, so the
 		    // result keeps the cell's size.
-		    Edit_Collage.bitmapLru[CustomView.pathNo]= gpu.getBitmapWithFilterApplied(Edit_Collage.bitmapLru[CustomView.pathNo]);
+		    Edit_Collage.cellBitmaps[CustomView.pathNo]= gpu.getBitmapWithFilterApplied(Edit_Collage.cellBitmaps[CustomView.pathNo]);
 		    Edit_Collage.custom.invalidate();
 	       }
 		    finish();

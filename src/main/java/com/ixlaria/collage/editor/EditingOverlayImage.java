@@ -22,7 +22,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 /**
  * Full-screen portrait editor that applies one of 15 GPUImage overlay filters to the bitmap in
- * Edit_Collage.bitmapLru at CustomView.pathNo. The result is written back only when Done is
+ * Edit_Collage.cellBitmaps at CustomView.pathNo. The result is written back only when Done is
  * pressed.
  */
 public class EditingOverlayImage extends Activity implements View.OnClickListener{
@@ -62,12 +62,12 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 		overImageView=(ImageView) findViewById(R.id.over_imageview);
 		
 		// If the slot is null, this stays null and Done writes null back into the slot.
-		effectBitmap=Edit_Collage.bitmapLru[CustomView.pathNo];
+		effectBitmap=Edit_Collage.cellBitmaps[CustomView.pathNo];
 		
-		if(Edit_Collage.bitmapLru[CustomView.pathNo]!=null){
+		if(Edit_Collage.cellBitmaps[CustomView.pathNo]!=null){
 			// The resized copy is used only to size the view. The view itself shows the original,
 			// stretched with FIT_XY.
-			Bitmap resized=resizeBitmap(Edit_Collage.bitmapLru[CustomView.pathNo]);
+			Bitmap resized=resizeBitmap(Edit_Collage.cellBitmaps[CustomView.pathNo]);
 			RelativeLayout.LayoutParams param1 = (RelativeLayout.LayoutParams) overImageView
 					.getLayoutParams();
 			param1.width=resized.getWidth();
@@ -76,7 +76,7 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 			// size.
 			param1.addRule(RelativeLayout.CENTER_IN_PARENT);
 			overImageView.setLayoutParams(param1);
-			overImageView.setImageBitmap(Edit_Collage.bitmapLru[CustomView.pathNo]);
+			overImageView.setImageBitmap(Edit_Collage.cellBitmaps[CustomView.pathNo]);
 			overImageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		}
 		
@@ -101,7 +101,7 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 				getApplicationContext());
 
 		// The 90x90 thumbnail of the source bitmap is the base for each icon preview.
-		overlayadap.initiateGalleryIcon(overlayIconCollection,Utils.getImageThumbnail(Edit_Collage.bitmapLru[CustomView.pathNo], 90, 90));
+		overlayadap.initiateGalleryIcon(overlayIconCollection,Utils.getImageThumbnail(Edit_Collage.cellBitmaps[CustomView.pathNo], 90, 90));
 
 		for (int i = 0; i < overlayIconCollection.length; i++) {
 			// The tag is the index read back in overLayerGalleryListener, so it must stay aligned
@@ -169,7 +169,7 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 			gpuImage.setFilter(OverlayAdapter.overlayfilters[Integer.valueOf(v.getTag()
 					.toString())]);
 			
-			effectBitmap=gpuImage.getBitmapWithFilterApplied(Edit_Collage.bitmapLru[CustomView.pathNo]);
+			effectBitmap=gpuImage.getBitmapWithFilterApplied(Edit_Collage.cellBitmaps[CustomView.pathNo]);
 			overImageView.setImageBitmap(effectBitmap);
 		
 		}
@@ -185,7 +185,7 @@ public class EditingOverlayImage extends Activity implements View.OnClickListene
 		if(v.getId()==R.id.over_done){
 			// Writes into the shared static array. Edit_Collage.custom is then invalidated so the
 			// collage redraws with the new bitmap.
-			Edit_Collage.bitmapLru[CustomView.pathNo]=effectBitmap;
+			Edit_Collage.cellBitmaps[CustomView.pathNo]=effectBitmap;
 			Edit_Collage.custom.invalidate();
 			finish();
 		}

@@ -30,7 +30,7 @@ public class CollageRulesTest {
 			AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), Edit_Collage.class).putExtra("id", layout));
 			assertEquals("layout " + layout, cells, PathRender.pathList.size());
 			assertEquals("layout " + layout, cells, RectangleUtil.rectangle.size());
-			assertEquals("layout " + layout, cells, Edit_Collage.bitmapLru.length);
+			assertEquals("layout " + layout, cells, Edit_Collage.cellBitmaps.length);
 			for (int cell = 0; cell < cells; cell++) {
 				assertEquals(false, RegionRender.regionList.get(cell).isEmpty());
 			}

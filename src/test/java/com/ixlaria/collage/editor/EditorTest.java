@@ -72,7 +72,7 @@ public class EditorTest {
 		assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picker.getData());
 		shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, picture(Color.BLUE, 40, 20, 6));
 		AppRunner.frame();
-		Bitmap placed = Edit_Collage.bitmapLru[0];
+		Bitmap placed = Edit_Collage.cellBitmaps[0];
 		assertTrue("EXIF 6 turns the picture upright", placed.getHeight() > placed.getWidth());
 		Bitmap shot = Utils.takeShot(Edit_Collage.imagelay);
 		assertTrue(isBlue(shot.getPixel(first.x, first.y)));
@@ -93,7 +93,7 @@ public class EditorTest {
 		assertEquals("the zoom stays with its cell", 40, Edit_Collage.bottom.zoomer.getProgress());
 
 		pick(editor, 1, picture(Color.RED, 40, 20, 1));
-		assertTrue("no turn carries over", Edit_Collage.bitmapLru[1].getWidth() > Edit_Collage.bitmapLru[1].getHeight());
+		assertTrue("no turn carries over", Edit_Collage.cellBitmaps[1].getWidth() > Edit_Collage.cellBitmaps[1].getHeight());
 		touch(first, 0, 0);
 		assertNull("every cell is full", shadowOf(editor).getNextStartedActivity());
 		assertEquals(10, Edit_Collage.bottom.zoomer.getProgress());

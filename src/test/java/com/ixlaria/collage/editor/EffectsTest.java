@@ -81,13 +81,13 @@ public class EffectsTest {
 		adjuster.setProgress(25);
 		assertEquals(1.0f, contrast[0], 1e-6f);
 
-		Bitmap before = Edit_Collage.bitmapLru[0];
+		Bitmap before = Edit_Collage.cellBitmaps[0];
 		effects.onBackPressed();
 		assertFalse(effects.isFinishing());
 		effects.findViewById(R.id.done).performClick();
 		assertTrue(effects.isFinishing());
-		assertNotSame(before, Edit_Collage.bitmapLru[0]);
-		assertEquals(before.getWidth(), Edit_Collage.bitmapLru[0].getWidth());
+		assertNotSame(before, Edit_Collage.cellBitmaps[0]);
+		assertEquals(before.getWidth(), Edit_Collage.cellBitmaps[0].getWidth());
 	}
 
 	@Test
@@ -95,13 +95,13 @@ public class EffectsTest {
 		Bitmap before = null;
 		for (int button : new int[] { R.id.done, R.id.cancle }) {
 			EditingEffectImage effects = openFromEditor(R.id.effect);
-			before = Edit_Collage.bitmapLru[0];
+			before = Edit_Collage.cellBitmaps[0];
 			if (button == R.id.cancle) {
 				effects.findViewById(R.id.icon1).performClick();
 			}
 			effects.findViewById(button).performClick();
 			assertTrue(effects.isFinishing());
-			assertSame(before, Edit_Collage.bitmapLru[CustomView.pathNo]);
+			assertSame(before, Edit_Collage.cellBitmaps[CustomView.pathNo]);
 		}
 	}
 
@@ -149,20 +149,20 @@ public class EffectsTest {
 	public void overlayScreenPreviewsABlendAndDoneWritesItBack() throws Exception {
 		EditingOverlayImage overlays = openFromEditor(R.id.overlay);
 		ImageButton[] icons = previews(overlays, "oicon", 15);
-		Bitmap before = Edit_Collage.bitmapLru[0];
+		Bitmap before = Edit_Collage.cellBitmaps[0];
 		icons[4].performClick();
 		Bitmap preview = ((BitmapDrawable) ((ImageView) overlays.findViewById(R.id.over_imageview)).getDrawable()).getBitmap();
 		assertNotSame(before, preview);
 		overlays.findViewById(R.id.over_done).performClick();
 		assertTrue(overlays.isFinishing());
-		assertSame(preview, Edit_Collage.bitmapLru[0]);
+		assertSame(preview, Edit_Collage.cellBitmaps[0]);
 
 		overlays = AppRunner.start(new android.content.Intent(overlays, EditingOverlayImage.class));
 		overlays.findViewById(R.id.oicon1).performClick();
 		overlays.findViewById(R.id.over_cancle).performClick();
-		assertSame(preview, Edit_Collage.bitmapLru[0]);
+		assertSame(preview, Edit_Collage.cellBitmaps[0]);
 		overlays = AppRunner.start(new android.content.Intent(overlays, EditingOverlayImage.class));
 		overlays.findViewById(R.id.over_done).performClick();
-		assertSame("Done without a blend keeps the picture", preview, Edit_Collage.bitmapLru[0]);
+		assertSame("Done without a blend keeps the picture", preview, Edit_Collage.cellBitmaps[0]);
 	}
 }
