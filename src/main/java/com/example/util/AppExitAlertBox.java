@@ -31,7 +31,7 @@ public class AppExitAlertBox {
 	@SuppressLint("NewApi")
 	public void showAppExitAlert( final Activity activity , final int id) {
 
-		android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(new ContextThemeWrapper(activity,
+		AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(activity,
 				android.R.style.Theme_DeviceDefault_Light_Dialog));
 		builder.setTitle("Confirmatiom");
 		builder.setIcon(R.drawable.ic_launcher);
@@ -76,7 +76,7 @@ public class AppExitAlertBox {
 								dialog.cancel();
 							}
 						});
-		android.app.AlertDialog alertDialog = builder.create();
+		AlertDialog alertDialog = builder.create();
 		alertDialog.show();
 	}
 
